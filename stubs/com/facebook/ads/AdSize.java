@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network (its SDK needs parts not served; ad services are not rebuilt).
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}

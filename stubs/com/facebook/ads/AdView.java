@@ -1,0 +1,17 @@
+// Stand-in for Facebook Audience Network (its SDK needs parts not served; ad services are not rebuilt).
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+/** A banner view. No ad network is reachable, so every load fails and the banner stays empty. */
+public class AdView extends View implements Ad {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+        Log.d("FacebookAdView", "loadAd: no network, the banner stays empty");
+    }
+}

@@ -11,6 +11,12 @@ public class AdView extends View implements Ad {
         super(context);
     }
 
+    /** Empty, the banner takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void loadAd() {
         Log.d("FacebookAdView", "loadAd: no network, the banner stays empty");
     }

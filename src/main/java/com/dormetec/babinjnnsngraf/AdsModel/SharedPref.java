@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.dormetec.babinjnnsngraf.R;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +32,11 @@ public class SharedPref {
         if (json != null) {
             return new Gson().fromJson(json, InfoData.class);
         }
-        Reader reader = new InputStreamReader(
-                context.getResources().openRawResource(R.raw.info_data), StandardCharsets.UTF_8);
-        return new Gson().fromJson(reader, InfoData.class);
+        try (Reader reader = new InputStreamReader(
+                context.getResources().openRawResource(R.raw.info_data), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, InfoData.class);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -347,6 +347,9 @@ public class VideoItemActivity extends AppCompatActivity {
     private void adfunction() {
         // The status is checked again here, so a call while the status is not "fb" does nothing.
         if(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFacebookAdsStutus().equals("fb")) {
+            if (faceinterstitialAd != null) {
+                faceinterstitialAd.destroy();
+            }
             faceinterstitialAd = new InterstitialAd(this, ((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFbInterAdsId());
 
             faceinterstitialAd.loadAd();
@@ -422,6 +425,14 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         startAppAd.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 

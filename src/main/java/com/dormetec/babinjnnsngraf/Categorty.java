@@ -50,7 +50,7 @@ public class Categorty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorty);
         sharedPref  = new SharedPref(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -75,7 +75,7 @@ public class Categorty extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);
         rv.setLayoutManager(llm);
@@ -178,7 +178,7 @@ public class Categorty extends AppCompatActivity {
         // "admob" and "fbbanner" pick the banner network. Any other value leaves the container as
         // laid out. removeAllViews keeps a repeated call from stacking banners.
         if (sharedPref.getInfoData().getVideoApplicationServer().get(22).getBannerAdsControl().equals("admob")){
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout frameLayout = findViewById(R.id.adView);
             frameLayout.removeAllViews();
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -188,7 +188,7 @@ public class Categorty extends AppCompatActivity {
             adView.loadAd(adRequest);
             frameLayout.addView(adView);
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout frameLayout = findViewById(R.id.adView);
             frameLayout.removeAllViews();
             adViewfb = new com.facebook.ads.AdView(this, sharedPref.getInfoData().getVideoApplicationServer().get(22).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             frameLayout.addView(adViewfb);

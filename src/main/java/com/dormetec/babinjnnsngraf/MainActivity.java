@@ -42,12 +42,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_activty);
         sharedPref = new SharedPref(this);
-        openstory = (Button) findViewById(R.id.read_story);
-        fivestar = (Button) findViewById(R.id.fivestartbutton);
-        moreapps = (Button) findViewById(R.id.moreapps);
-        fbshare = (ImageButton) findViewById(R.id.shareonfb);
-        feedback = (ImageButton) findViewById(R.id.feedback);
-        share = (ImageButton) findViewById(R.id.share);
+        openstory = findViewById(R.id.read_story);
+        fivestar = findViewById(R.id.fivestartbutton);
+        moreapps = findViewById(R.id.moreapps);
+        fbshare = findViewById(R.id.shareonfb);
+        feedback = findViewById(R.id.feedback);
+        share = findViewById(R.id.share);
         share.setOnClickListener(this);
         openstory.setOnClickListener(this);
         fivestar.setOnClickListener(this);
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          //load inter add (End step)
         // load banner add (Start step)
         if (sharedPref.getInfoData().getVideoApplicationServer().get(22).getBannerAdsControl().equals("admob")){
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout frameLayout = findViewById(R.id.adView);
             frameLayout.removeAllViews();
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.loadAd(adRequest);
             frameLayout.addView(adView);
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout frameLayout = findViewById(R.id.adView);
             frameLayout.removeAllViews();
             adViewfb = new com.facebook.ads.AdView(this, sharedPref.getInfoData().getVideoApplicationServer().get(22).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             frameLayout.addView(adViewfb);

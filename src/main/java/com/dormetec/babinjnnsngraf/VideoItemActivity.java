@@ -17,7 +17,6 @@ import android.view.View;
 
 import com.dormetec.babinjnnsngraf.Adapter.VideoItemAdapter;
 import com.dormetec.babinjnnsngraf.AdsModel.SharedPref;
-import com.dormetec.babinjnnsngraf.AdsModel.VideoApplicationServer;
 import com.dormetec.babinjnnsngraf.Model.VideoItemModel;
 import com.dormetec.babinjnnsngraf.yt.YoutubePlay;
 import com.facebook.ads.Ad;
@@ -71,7 +70,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // Must exist before initializeData runs, because the filter adds into this list.
         newlist = new ArrayList<>();
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         GridLayoutManager layoutManager=new GridLayoutManager(this,2);
         rv.setLayoutManager(layoutManager);
 
@@ -102,14 +101,14 @@ public class VideoItemActivity extends AppCompatActivity {
 
                         // Only the value "no" lets a video open. Any other value just logs, and
                         // the player is not started.
-                        if(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getVideoBlockControl().equals("no"))
+                        if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getVideoBlockControl().equals("no"))
                         {
                             // With "fb" the clicks are counted for interstitials. Any other status
                             // opens the player directly.
-                            if(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFacebookAdsStutus().equals("fb"))
+                            if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getFacebookAdsStutus().equals("fb"))
                             {
                                 // every (n + 1)-th click also loads an interstitial, n coming from the server settings
-                                if (counter == Integer.parseInt(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getAdmobAdsStatus())) {
+                                if (counter == Integer.parseInt(sharedPref.getInfoData().getVideoApplicationServer().get(22).getAdmobAdsStatus())) {
                                     // The load is asynchronous, so the player is started without
                                     // waiting for the ad.
                                     adfunction();
@@ -346,11 +345,11 @@ public class VideoItemActivity extends AppCompatActivity {
     // loads a Facebook interstitial and shows it as soon as it is loaded
     private void adfunction() {
         // The status is checked again here, so a call while the status is not "fb" does nothing.
-        if(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFacebookAdsStutus().equals("fb")) {
+        if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getFacebookAdsStutus().equals("fb")) {
             if (faceinterstitialAd != null) {
                 faceinterstitialAd.destroy();
             }
-            faceinterstitialAd = new InterstitialAd(this, ((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFbInterAdsId());
+            faceinterstitialAd = new InterstitialAd(this, sharedPref.getInfoData().getVideoApplicationServer().get(22).getFbInterAdsId());
 
             faceinterstitialAd.loadAd();
             // Nothing is done on error, dismissal or click. A failed load simply shows no ad, and
@@ -408,7 +407,7 @@ public class VideoItemActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         // An ad is shown at start only for the status "startup". With "fb", ads come from the
         // click counter instead.
-        if(((VideoApplicationServer) sharedPref.getInfoData().getVideoApplicationServer().get(22)).getFacebookAdsStutus().equals("startup")){
+        if(sharedPref.getInfoData().getVideoApplicationServer().get(22).getFacebookAdsStutus().equals("startup")){
             startAppAd.showAd();
         }
 

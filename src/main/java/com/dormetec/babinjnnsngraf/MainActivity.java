@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         .setContentUrl(Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()))
                         .getIntent();
                 // The request code is 0, and no result is read back.
-                startActivityForResult(shareIntent, 0);
+                startActivityForResult(shareIntent, REQUEST_CODE);
 
                 break;
             case R.id.fivestartbutton:

@@ -160,8 +160,6 @@ public class VideoItemActivity extends AppCompatActivity {
      */
     private void initializeData(){
         videoItemModelList= new ArrayList<>();
-
-        videoItemModelList= new ArrayList<>();
         // the first argument is the category id the video belongs to
         videoItemModelList.add(new VideoItemModel(1, "এক নজর না দেখলে", "QOGUhKjSIPg"));
         videoItemModelList.add(new VideoItemModel(1,"দু'চোখে ঘুম আসেনা","2gTbhTi6RD8"));

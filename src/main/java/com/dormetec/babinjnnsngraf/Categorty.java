@@ -39,7 +39,7 @@ public class Categorty extends AppCompatActivity {
     private com.facebook.ads.AdView adViewfb;
     /**
      * Created as a field so that onPause and onResume can forward lifecycle calls to the same
-     * instance that showSrartUpAds uses.
+     * instance that showStartUpAds uses.
      */
     private StartAppAd startAppAd = new StartAppAd(this);
     private AdView adView;
@@ -58,7 +58,7 @@ public class Categorty extends AppCompatActivity {
         // Must run after setContentView and after sharedPref is set, because both ad helpers look
         // up views and read the flags.
         adfunction();
-        showSrartUpAds();
+        showStartUpAds();
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(22).getAdmobInterAdsId());
         mInterstitialAd.setAdListener(new AdListener(){
@@ -194,7 +194,7 @@ public class Categorty extends AppCompatActivity {
             adViewfb.loadAd();
         }
     }
-    private void showSrartUpAds(){
+    private void showStartUpAds(){
         // The SDK must be initialised before any StartAppAd call, and disableSplash turns off its
         // own splash screen.
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);

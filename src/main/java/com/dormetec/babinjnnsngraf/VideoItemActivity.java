@@ -42,7 +42,7 @@ public class VideoItemActivity extends AppCompatActivity {
     private RecyclerView rv;
     private List<VideoItemModel> videoItemModelList;
     List<VideoItemModel> newlist;
-    private int vid;
+    private int categoryId;
     Context context;
 
     private InterstitialAd faceinterstitialAd;
@@ -66,7 +66,7 @@ public class VideoItemActivity extends AppCompatActivity {
         sharedPref = new SharedPref(this);
         // The starting intent must carry extras. If the "id" key is missing, getInt gives 0, which
         // matches no category below, so the grid stays empty.
-        vid=getIntent().getExtras().getInt("id");
+        categoryId=getIntent().getExtras().getInt("id");
         // Must exist before initializeData runs, because the filter adds into this list.
         newlist = new ArrayList<>();
 
@@ -149,14 +149,14 @@ public class VideoItemActivity extends AppCompatActivity {
                 })
         );
 
-        showSrartUpAds();
+        showStartUpAds();
 
     }
 
     /**
-     * Builds the full catalogue and keeps only the entries whose category equals vid. Categories
-     * run from 1 to 12. The same video ID can sit under several categories, and each entry is
-     * filtered on its own.
+     * Builds the full catalogue and keeps only the entries whose category equals categoryId.
+     * Categories run from 1 to 12. The same video ID can sit under several categories, and each
+     * entry is filtered on its own.
      */
     private void initializeData(){
         videoItemModelList= new ArrayList<>();
@@ -314,7 +314,7 @@ public class VideoItemActivity extends AppCompatActivity {
         for (VideoItemModel d: videoItemModelList) {
             // Matching entries keep their listing order, which becomes the grid order and the
             // click positions.
-            if(d.getId()==vid){
+            if(d.getId()==categoryId){
                 newlist.add(d);
             }
         }
@@ -399,7 +399,7 @@ public class VideoItemActivity extends AppCompatActivity {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }
 
-    private void showSrartUpAds(){
+    private void showStartUpAds(){
         // The SDK is initialised each time this activity is created, using the id from resources.
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.disableSplash();
